@@ -1,4 +1,4 @@
-// Stand-in for the colour-picker library's picker view: a touch picks the hue under it and moves the flag there.
+// Stand-in for the colour-picker library's picker view: a touch picks the hue under it.
 package t7;
 
 import android.content.Context;
@@ -26,7 +26,6 @@ public class b_2 extends FrameLayout {
         color = Color.HSVToColor(new float[]{360 * x / getWidth(), 1, 1});
         flag.setBackgroundColor(color);
         flag.setX(x - flag.getWidth() / 2f);
-        flag.setY(event.getY() - flag.getHeight() / 2f);
         return true;
     }
 

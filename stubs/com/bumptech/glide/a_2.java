@@ -1,4 +1,4 @@
-// Stand-in for the image-loading library's entry point: d(context).i() starts a bitmap load (see k3.m_2).
+// Stand-in for the image-loading library's entry point: d(context).i() starts a bitmap load.
 package com.bumptech.glide;
 
 import android.content.Context;

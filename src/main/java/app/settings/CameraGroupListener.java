@@ -13,7 +13,6 @@ public class CameraGroupListener implements RadioGroup.OnCheckedChangeListener {
 
     @Override
     public void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
-        // The buttons stand in order: one, two, three; left, centre, right.
         int value = radioGroup.indexOfChild(radioGroup.findViewById(checkedId)) + 1;
         fragment.prefsHelper.preferences.edit().putInt(group == 1 ? "CAM_COUNT" : "CAM_POS", value).apply();
     }

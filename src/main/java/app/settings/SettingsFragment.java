@@ -258,8 +258,7 @@ public class SettingsFragment extends s_2 implements View.OnClickListener {
                 builder.j().show();
                 break;
             case R.id.help_rl:
-                // The intent is only built here, not started.
-                new Intent(r(), HelpActivity.class);
+                Y(new Intent(r(), HelpActivity.class));
                 break;
             case R.id.privacy_rl:
                 Y(new Intent(
@@ -267,10 +266,10 @@ public class SettingsFragment extends s_2 implements View.OnClickListener {
                         Uri.parse(A(R.string.privacyPolicy))));
                 break;
             case R.id.rl_appsFilterList:
-                new Intent(r(), AppsFilterListActivity.class);
+                Y(new Intent(r(), AppsFilterListActivity.class));
                 break;
             case R.id.rl_appsList:
-                new Intent(r(), AppsListActivity.class);
+                Y(new Intent(r(), AppsListActivity.class));
                 break;
         }
     }
@@ -292,6 +291,9 @@ public class SettingsFragment extends s_2 implements View.OnClickListener {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            if (cursor != null) {
+                cursor.close();
+            }
         }
         return null;
     }

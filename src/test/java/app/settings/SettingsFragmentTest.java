@@ -140,8 +140,10 @@ public class SettingsFragmentTest {
         assertEquals(storePage, shadow.getNextStartedActivity().getDataString());
         click(R.id.privacy_rl);
         assertEquals(activity.getString(R.string.privacyPolicy), shadow.getNextStartedActivity().getDataString());
-        click(R.id.help_rl, R.id.rl_appsList, R.id.rl_appsFilterList);
-        assertNull(shadow.getNextStartedActivity());
+        click(R.id.rl_appsFilterList, R.id.rl_appsList, R.id.help_rl);
+        for (String screen : new String[] {"Help", "AppsList", "AppsFilterList"}) {
+            assertEquals(".activites." + screen + "Activity", shadow.getNextStartedActivity().getComponent().getShortClassName());
+        }
 
         click(R.id.card_view_BackgroundGallery);
         ShadowActivity.IntentForResult gallery = shadow.getNextStartedActivityForResult();

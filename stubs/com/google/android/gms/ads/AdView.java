@@ -1,4 +1,4 @@
-// Stand-in for the ad service's banner: ads are not rebuilt; it keeps the request and loads no ad.
+// Stand-in for the ad service's banner: it keeps the request and loads no ad.
 package com.google.android.gms.ads;
 
 import android.content.Context;
