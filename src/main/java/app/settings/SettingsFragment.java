@@ -95,10 +95,10 @@ public class SettingsFragment extends s_2 implements View.OnClickListener {
         ToggleButton hideIPhoneCallToggle = view.findViewById(R.id.toggle_hide_iphone_call);
         // Unlike the toggles above, this value comes from prefsHelper's preferences, not the
         // default shared preferences.
-        hideIPhoneCallToggle.setChecked(((SharedPreferences) prefsHelper.preferences).getBoolean("IPHONE_CALL", false));
+        hideIPhoneCallToggle.setChecked(prefsHelper.preferences.getBoolean("IPHONE_CALL", false));
         hideIPhoneCallToggle.setOnCheckedChangeListener(new ToggleChangeListener(this, 4));
 
-        ((ImageView) view.findViewById(R.id.iv_tile_color)).setColorFilter(((SharedPreferences) prefsHelper.preferences).getInt("default_color", Color.parseColor("#ffffff")));
+        ((ImageView) view.findViewById(R.id.iv_tile_color)).setColorFilter(prefsHelper.preferences.getInt("default_color", Color.parseColor("#ffffff")));
 
         LocationManager locationManager = (LocationManager) activity.getSystemService(Context.LOCATION_SERVICE);
         cardViewBackgroundGallery = view.findViewById(R.id.card_view_BackgroundGallery);
@@ -151,7 +151,7 @@ public class SettingsFragment extends s_2 implements View.OnClickListener {
 
         // CAM_COUNT defaults to 1. A stored value outside 1 to 3 leaves every button in the group
         // unchecked.
-        int camCount = ((SharedPreferences) prefsHelper.preferences).getInt("CAM_COUNT", 1);
+        int camCount = prefsHelper.preferences.getInt("CAM_COUNT", 1);
 
         if (camCount == 1) {
             ((RadioButton) view.findViewById(R.id.one_camera)).setChecked(true);
@@ -167,7 +167,7 @@ public class SettingsFragment extends s_2 implements View.OnClickListener {
 
         // CAM_POS defaults to 2, the centre button. As with the count, values other than 1 to 3
         // check nothing.
-        int camPos = ((SharedPreferences) prefsHelper.preferences).getInt("CAM_POS", 2);
+        int camPos = prefsHelper.preferences.getInt("CAM_POS", 2);
         if (camPos == 1) {
             ((RadioButton) view.findViewById(R.id.left_camera)).setChecked(true);
         }
@@ -180,7 +180,7 @@ public class SettingsFragment extends s_2 implements View.OnClickListener {
 
         ((RadioGroup) view.findViewById(R.id.cam_pos_group)).setOnCheckedChangeListener(new CameraGroupListener(this, 0));
 
-        ((TextView) view.findViewById(R.id.y_pos_text)).setText( "" + ((SharedPreferences) prefsHelper.preferences).getInt("Y_POS", 5));
+        ((TextView) view.findViewById(R.id.y_pos_text)).setText( "" + prefsHelper.preferences.getInt("Y_POS", 5));
         // The view is passed so the listener can reach the text fields. Codes 0 and 1 pair with
         // the Y_POS plus and minus buttons, and 2 and 3 with the height buttons.
         view.findViewById(R.id.y_plus_btn).setOnClickListener(new YPosClickListener(this, view, 0));
