@@ -20,13 +20,13 @@ public class ItemClickListener implements View.OnClickListener {
     public void onClick(View view) {
         String storePage = "market://details?id=" + fragment.activity.getPackageName();
         if (action == 0) {
-            fragment.Y(new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, storePage));
+            fragment.startActivity(new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, storePage));
         } else if (action == 1) {
-            fragment.Y(new Intent(Intent.ACTION_VIEW, Uri.parse("market://search?q=pub:" + fragment.A(R.string.publisher))));
+            fragment.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://search?q=pub:" + fragment.getString(R.string.publisher))));
         } else if (action == 2) {
             fragment.startActivityForResult(new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI), 1133);
         } else {
-            fragment.Y(new Intent(Intent.ACTION_VIEW, Uri.parse(storePage)));
+            fragment.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(storePage)));
         }
     }
 }

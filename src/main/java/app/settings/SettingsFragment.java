@@ -1,5 +1,7 @@
 package app.settings;
 
+import android.app.Activity;
+import android.app.Fragment;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -8,6 +10,7 @@ import android.graphics.Color;
 import android.graphics.Typeface;
 import android.location.LocationManager;
 import android.net.Uri;
+import android.os.Bundle;
 import android.preference.PreferenceManager;
 import android.provider.MediaStore;
 import android.provider.Settings;
@@ -22,9 +25,6 @@ import android.widget.ToggleButton;
 
 import com.google.android.gms.ads.AdView;
 
-import d1.s_2;
-import d1.w_2;
-
 import prefs.PreferencesHelper;
 
 import island.dynamic.vivo.x.fold.plus.eleven.R;
@@ -36,8 +36,8 @@ import java.io.File;
 
 import k3.m_2;
 
-public class SettingsFragment extends s_2 implements View.OnClickListener {
-    public w_2 activity;
+public class SettingsFragment extends Fragment implements View.OnClickListener {
+    public Activity activity;
     public TextView rateUsText, moreText, shareText;
     public ToggleButton enableIslandToggle, showOnLockToggle, hideInFullScreenToggle;
     public PreferencesHelper prefsHelper;
@@ -48,10 +48,10 @@ public class SettingsFragment extends s_2 implements View.OnClickListener {
     public Typeface typeface;
 
     @Override
-    public final void P(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         adView = view.findViewById(R.id.adViewSetting);
         adView.a(new t4.f_2(new d3.c_2(21)));
-        activity = r();
+        activity = getActivity();
         prefsHelper = new PreferencesHelper(activity);
         backgroundGalleryText = view.findViewById(R.id.textViewBackgroundGallery);
         rootView = view;
@@ -192,7 +192,7 @@ public class SettingsFragment extends s_2 implements View.OnClickListener {
     }
 
     @Override
-    public final void D(int requestCode, int resultCode, Intent data) {
+    public final void onActivityResult(int requestCode, int resultCode, Intent data) {
         // This block runs for every request code. It uses the Uri's path directly as a file path
         // and loads it only if a file exists there.
         if (data != null) {
@@ -241,7 +241,7 @@ public class SettingsFragment extends s_2 implements View.OnClickListener {
     }
 
     @Override
-    public final View G(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         return layoutInflater.inflate(R.layout.fragment_setting, viewGroup, false);
     }
 
@@ -252,24 +252,24 @@ public class SettingsFragment extends s_2 implements View.OnClickListener {
                 t7.e_2 builder = new t7.e_2(activity);
                 builder.H();
                 // The confirm action receives this fragment, and cancel gets its own listener.
-                builder.G(A(R.string.confirm), new t7.d_2(1, this));
-                builder.F(A(R.string.cancel), new DialogCancelListener());
+                builder.G(getString(R.string.confirm), new t7.d_2(1, this));
+                builder.F(getString(R.string.cancel), new DialogCancelListener());
                 builder.t.setFlagView(new u7.a_2(activity));
                 builder.j().show();
                 break;
             case R.id.help_rl:
-                Y(new Intent(r(), HelpActivity.class));
+                startActivity(new Intent(getActivity(), HelpActivity.class));
                 break;
             case R.id.privacy_rl:
-                Y(new Intent(
+                startActivity(new Intent(
                         Intent.ACTION_VIEW,
-                        Uri.parse(A(R.string.privacyPolicy))));
+                        Uri.parse(getString(R.string.privacyPolicy))));
                 break;
             case R.id.rl_appsFilterList:
-                Y(new Intent(r(), AppsFilterListActivity.class));
+                startActivity(new Intent(getActivity(), AppsFilterListActivity.class));
                 break;
             case R.id.rl_appsList:
-                Y(new Intent(r(), AppsListActivity.class));
+                startActivity(new Intent(getActivity(), AppsListActivity.class));
                 break;
         }
     }

@@ -1,12 +1,11 @@
 package island.dynamic.vivo.x.fold.plus.eleven.activites;
 
+import android.app.Activity;
 import android.os.Bundle;
-
-import d1.w_2;
 
 import island.dynamic.vivo.x.fold.plus.eleven.R;
 
-public class MainActivity extends w_2 {
+public class MainActivity extends Activity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
