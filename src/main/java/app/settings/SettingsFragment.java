@@ -23,6 +23,7 @@ import android.widget.RadioGroup;
 import android.widget.TextView;
 import android.widget.ToggleButton;
 
+import com.bumptech.glide.Glide;
 import com.google.android.gms.ads.AdView;
 
 import prefs.PreferencesHelper;
@@ -33,8 +34,6 @@ import island.dynamic.vivo.x.fold.plus.eleven.activites.AppsListActivity;
 import island.dynamic.vivo.x.fold.plus.eleven.activites.HelpActivity;
 
 import java.io.File;
-
-import k3.m_2;
 
 public class SettingsFragment extends Fragment implements View.OnClickListener {
     public Activity activity;
@@ -200,10 +199,9 @@ public class SettingsFragment extends Fragment implements View.OnClickListener {
             if (selectedImage != null) {
                 String filePath = selectedImage.getPath();
                 if (new File(filePath).exists()) {
-                    m_2 d = com.bumptech.glide.a_2.d(activity).i()
-                            .w(filePath);
-                    d.u(new WallpaperLoadCallback(this, 0),
-                            d);
+                    Glide.with(activity).asBitmap()
+                            .load(filePath)
+                            .into(new WallpaperLoadCallback(this, 0));
                 }
             }
         }
@@ -217,10 +215,9 @@ public class SettingsFragment extends Fragment implements View.OnClickListener {
                     String filePath = getImagePath(selectedImage);
                     if (filePath != null) {
                         if (new File(filePath).exists()) {
-                            m_2 d = com.bumptech.glide.a_2.d(activity).i()
-                                    .w(filePath);
-                            d.u(new WallpaperLoadCallback(this, 1),
-                                    d);
+                            Glide.with(activity).asBitmap()
+                                    .load(filePath)
+                                    .into(new WallpaperLoadCallback(this, 1));
                         }
                     }
                 }

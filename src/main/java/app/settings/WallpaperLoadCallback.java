@@ -5,9 +5,9 @@ import android.graphics.Bitmap;
 
 import java.io.IOException;
 
-import k3.c_2;
+import com.bumptech.glide.request.target.Target;
 
-public class WallpaperLoadCallback implements c_2 {
+public class WallpaperLoadCallback implements Target {
     private final SettingsFragment fragment;
 
     public WallpaperLoadCallback(SettingsFragment fragment, int source) {

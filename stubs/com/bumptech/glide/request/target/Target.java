@@ -1,8 +1,8 @@
 // Stand-in for the image-loading library's target.
-package k3;
+package com.bumptech.glide.request.target;
 
 import android.graphics.Bitmap;
 
-public interface c_2 {
+public interface Target {
     void onResourceReady(Bitmap bitmap);
 }

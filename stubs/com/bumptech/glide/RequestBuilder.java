@@ -1,18 +1,20 @@
 // Stand-in for the image-loading library's bitmap request: decodes the file with BitmapFactory.
-package k3;
+package com.bumptech.glide;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
-public class m_2 {
+import com.bumptech.glide.request.target.Target;
+
+public class RequestBuilder {
     private String path;
 
-    public m_2 w(String filePath) {
+    public RequestBuilder load(String filePath) {
         path = filePath;
         return this;
     }
 
-    public void u(c_2 target, m_2 options) {
+    public void into(Target target) {
         Bitmap bitmap = BitmapFactory.decodeFile(path);
         if (bitmap != null) {
             target.onResourceReady(bitmap);
