@@ -25,6 +25,8 @@ import android.widget.ToggleButton;
 
 import com.bumptech.glide.Glide;
 import com.google.android.gms.ads.AdView;
+import com.skydoves.colorpickerview.ColorPickerDialog;
+import com.skydoves.colorpickerview.flag.BubbleFlag;
 
 import prefs.PreferencesHelper;
 
@@ -246,13 +248,13 @@ public class SettingsFragment extends Fragment implements View.OnClickListener {
     public final void onClick(View view) {
         switch (view.getId()) {
             case R.id.cv_tile_color:
-                t7.e_2 builder = new t7.e_2(activity);
+                ColorPickerDialog.Builder builder = new ColorPickerDialog.Builder(activity);
                 builder.H();
                 // The confirm action receives this fragment, and cancel gets its own listener.
-                builder.G(getString(R.string.confirm), new t7.d_2(1, this));
-                builder.F(getString(R.string.cancel), new DialogCancelListener());
-                builder.t.setFlagView(new u7.a_2(activity));
-                builder.j().show();
+                builder.setPositiveButton(getString(R.string.confirm), new TileColorListener(1, this));
+                builder.setNegativeButton(getString(R.string.cancel), new DialogCancelListener());
+                builder.getColorPickerView().setFlagView(new BubbleFlag(activity));
+                builder.create().show();
                 break;
             case R.id.help_rl:
                 startActivity(new Intent(getActivity(), HelpActivity.class));

@@ -1,5 +1,5 @@
 // Stand-in for the colour-picker library's picker view: a touch picks the hue under it.
-package t7;
+package com.skydoves.colorpickerview;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -7,13 +7,13 @@ import android.graphics.drawable.GradientDrawable;
 import android.view.MotionEvent;
 import android.widget.FrameLayout;
 
-import u7.a_2;
+import com.skydoves.colorpickerview.flag.BubbleFlag;
 
-public class b_2 extends FrameLayout {
-    private a_2 flag;
+public class ColorPickerView extends FrameLayout {
+    private BubbleFlag flag;
     private int color = Color.WHITE;
 
-    public b_2(Context context) {
+    public ColorPickerView(Context context) {
         super(context);
         setBackground(new GradientDrawable(GradientDrawable.Orientation.LEFT_RIGHT,
                 new int[]{Color.RED, Color.YELLOW, Color.GREEN, Color.CYAN, Color.BLUE, Color.MAGENTA, Color.RED}));
@@ -33,7 +33,7 @@ public class b_2 extends FrameLayout {
         return color;
     }
 
-    public void setFlagView(a_2 flagView) {
+    public void setFlagView(BubbleFlag flagView) {
         flag = flagView;
         addView(flag, 48, 48);
     }

@@ -1,6 +1,6 @@
 // Stand-in for the colour-picker library's listener, told the colour on confirm.
-package t7;
+package com.skydoves.colorpickerview.listeners;
 
-public interface c_2 {
+public interface ColorListener {
     void onColorSelected(int color);
 }

@@ -1,15 +1,15 @@
-package t7;
+package app.settings;
 
 import android.widget.ImageView;
 
-import app.settings.SettingsFragment;
+import com.skydoves.colorpickerview.listeners.ColorListener;
 
 import island.dynamic.vivo.x.fold.plus.eleven.R;
 
-public class d_2 implements c_2 {
+public class TileColorListener implements ColorListener {
     private final SettingsFragment fragment;
 
-    public d_2(int action, SettingsFragment fragment) {
+    public TileColorListener(int action, SettingsFragment fragment) {
         this.fragment = fragment;
     }
 
