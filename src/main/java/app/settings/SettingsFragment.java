@@ -24,6 +24,7 @@ import android.widget.TextView;
 import android.widget.ToggleButton;
 
 import com.bumptech.glide.Glide;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.skydoves.colorpickerview.ColorPickerDialog;
 import com.skydoves.colorpickerview.flag.BubbleFlag;
@@ -51,7 +52,7 @@ public class SettingsFragment extends Fragment implements View.OnClickListener {
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         adView = view.findViewById(R.id.adViewSetting);
-        adView.a(new t4.f_2(new d3.c_2(21)));
+        adView.loadAd(new AdRequest.Builder().build());
         activity = getActivity();
         prefsHelper = new PreferencesHelper(activity);
         backgroundGalleryText = view.findViewById(R.id.textViewBackgroundGallery);
