@@ -2,13 +2,11 @@ package app.settings;
 
 import android.app.Activity;
 import android.app.Fragment;
-import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.database.Cursor;
 import android.graphics.Color;
 import android.graphics.Typeface;
-import android.location.LocationManager;
 import android.net.Uri;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
@@ -100,9 +98,8 @@ public class SettingsFragment extends Fragment implements View.OnClickListener {
         hideIPhoneCallToggle.setChecked(prefsHelper.preferences.getBoolean("IPHONE_CALL", false));
         hideIPhoneCallToggle.setOnCheckedChangeListener(new ToggleChangeListener(this, 4));
 
-        ((ImageView) view.findViewById(R.id.iv_tile_color)).setColorFilter(prefsHelper.preferences.getInt("default_color", Color.parseColor("#ffffff")));
+        ((ImageView) view.findViewById(R.id.iv_tile_color)).setColorFilter(prefsHelper.preferences.getInt("default_color", Color.WHITE));
 
-        LocationManager locationManager = (LocationManager) activity.getSystemService(Context.LOCATION_SERVICE);
         cardViewBackgroundGallery = view.findViewById(R.id.card_view_BackgroundGallery);
 
         ((TextView) view.findViewById(R.id.tv_remove_ads)).setTypeface(this.typeface);

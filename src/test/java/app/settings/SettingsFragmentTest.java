@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.WallpaperManager;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
@@ -148,7 +149,7 @@ public class SettingsFragmentTest {
         click(R.id.card_view_BackgroundGallery);
         ShadowActivity.IntentForResult gallery = shadow.getNextStartedActivityForResult();
         assertEquals(1133, gallery.requestCode);
-        try (OutputStream out = activity.openFileOutput("picked.png", 0)) {
+        try (OutputStream out = activity.openFileOutput("picked.png", Context.MODE_PRIVATE)) {
             Bitmap.createBitmap(4, 3, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         shadow.receiveResult(gallery.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(activity.getFileStreamPath("picked.png"))));
